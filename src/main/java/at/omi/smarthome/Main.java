@@ -25,7 +25,7 @@ public class Main {
 		devices.add(new SimulatedLight1Actor(light1, "1", "Light 1"));
 		devices.add(new SimulatedLight2Actor(light2, "2", "Light 2"));
 		devices.add(sensor);
-		// The third device gets the free version's warning before the GUI shows it.
+		// The free version supports two devices, so the GUI warns once about the third.
 		new SmarthomeGUI(devices);
 	}
 }
