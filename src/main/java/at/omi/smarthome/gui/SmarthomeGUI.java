@@ -36,7 +36,7 @@ public final class SmarthomeGUI extends JFrame {
 		deviceComponents = new ArrayList<DeviceControlComponent>();
 
 		// The frame is visible before devices are added, so the warning dialog below opens over
-		// it.
+		// it, and each addition is validated to be laid out.
 		setVisible(true);
 
 		if (devices != null && devices.size() > 0) {
@@ -58,6 +58,7 @@ public final class SmarthomeGUI extends JFrame {
 			lblDefaultLabel.setVerticalAlignment(SwingConstants.TOP);
 			lblDefaultLabel.setHorizontalAlignment(SwingConstants.LEFT);
 			contentPane.add(lblDefaultLabel);
+			contentPane.validate();
 		}
 	}
 
@@ -78,6 +79,7 @@ public final class SmarthomeGUI extends JFrame {
 		}
 		deviceComponents.add(dcc);
 		contentPane.add(dcc);
+		contentPane.validate();
 	}
 
 	private Device findDeviceById(String deviceId) {

@@ -1,6 +1,7 @@
 package at.omi.smarthome.gui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.fail;
 
 import at.omi.smarthome.interfaces.Device;
@@ -50,15 +51,24 @@ public class SmarthomeGUITest {
 	@Test
 	void deviceListRules() throws Exception {
 		SmarthomeGUI empty = new SmarthomeGUI(new ArrayList<Device>());
-		assertEquals("Keine Geräte vorhanden", ((JLabel) empty.getContentPane().getComponent(0)).getText());
+		JLabel label = (JLabel) empty.getContentPane().getComponent(0);
+		assertEquals("Keine Geräte vorhanden", label.getText());
+
+		// without the warning, the label and the panels are still laid out in the visible frame
+		SimulatedLight1 light = new SimulatedLight1();
+		ArrayList<Device> two = new ArrayList<Device>();
+		two.add(new SimulatedLight1Actor(light, "1", "Light 1"));
+		two.add(new SimulatedLight1Sensor(light, "2", "Light 1 sensor"));
+		SmarthomeGUI gui = new SmarthomeGUI(two);
+		assertTrue(label.getWidth() > 0);
+		assertTrue(gui.getContentPane().getComponent(1).getY() > 0);
 
 		// a null entry and a second device with the same ID are skipped, the third entry warns
-		SimulatedLight1 light = new SimulatedLight1();
 		ArrayList<Device> devices = new ArrayList<Device>();
 		devices.add(new SimulatedLight1Actor(light, "1", "Light 1"));
 		devices.add(null);
 		devices.add(new SimulatedLight1Sensor(light, "1", "Light 1 sensor"));
-		SmarthomeGUI gui = closeWarning(() -> new SmarthomeGUI(devices));
+		gui = closeWarning(() -> new SmarthomeGUI(devices));
 		assertEquals(1, gui.getContentPane().getComponentCount());
 	}
 }
